@@ -1,0 +1,4 @@
+// Paper stand-in.
+package org.bukkit.enchantments
+
+enum class Enchantment { CHANNELING }
