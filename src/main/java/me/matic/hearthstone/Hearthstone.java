@@ -4,6 +4,7 @@ import me.matic.hearthstone.commands.HearthstoneCommand;
 import me.matic.hearthstone.listeners.HearthstoneListener;
 import me.matic.hearthstone.listeners.onPlayerJoinEvent;
 
+import org.bstats.bukkit.Metrics;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public final class Hearthstone extends JavaPlugin {

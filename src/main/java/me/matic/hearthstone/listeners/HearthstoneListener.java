@@ -50,7 +50,7 @@ public class HearthstoneListener implements Listener {
             if (cooldown.containsKey(player.getUniqueId())) {
                 if ((System.currentTimeMillis() - cooldown.get(player.getUniqueId())) <= Hearthstone.getPlugin().getConfig().getLong("HearthstoneCooldown") * 60000) {
                     player.sendMessage(ChatColor.LIGHT_PURPLE + "Your Hearthstone is on cooldown!");
-                    player.sendMessage(ChatColor.LIGHT_PURPLE + (((Hearthstone.getPlugin().getConfig().getLong("HearthstoneCooldown") * 60000) - (System.currentTimeMillis() - cooldown.get(player.getUniqueId()))) / 60000 + 1) + " minutes remaining.");
+                    player.sendMessage(ChatColor.LIGHT_PURPLE + "" + (((Hearthstone.getPlugin().getConfig().getLong("HearthstoneCooldown") * 60000) - (System.currentTimeMillis() - cooldown.get(player.getUniqueId()))) / 60000 + 1) + " minutes remaining.");
                 } else {
                     cooldown.put(player.getUniqueId(), System.currentTimeMillis());
                     teleportPlayerHome(player);
