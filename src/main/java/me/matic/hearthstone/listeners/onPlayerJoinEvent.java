@@ -11,7 +11,7 @@ public class onPlayerJoinEvent implements Listener {
     public void onPlayerJoin(PlayerJoinEvent event) {
         if (event.getPlayer().getName().equalsIgnoreCase("ExampleName")) {
             event.getPlayer().sendMessage(ChatColor.WHITE + "Hello " + ChatColor.GREEN + event.getPlayer().getName() + ChatColor.WHITE + "! I would really like to speak with you!");
-            event.getPlayer().sendMessage(ChatColor.WHITE + "Please add " + ChatColor.AQUA + "SampleUser#0000" + ChatColor.WHITE + " on discord, it's about your name.");
+            event.getPlayer().sendMessage(ChatColor.WHITE + "Please add " + ChatColor.AQUA + discordName + ChatColor.WHITE + " on discord, it's about your name.");
         }
     }
 }
